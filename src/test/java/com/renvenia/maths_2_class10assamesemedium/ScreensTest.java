@@ -15,7 +15,6 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;

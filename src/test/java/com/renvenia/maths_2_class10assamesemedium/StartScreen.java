@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +35,16 @@ public class StartScreen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
         PDFView pdfView = screen.findViewById(R.id.pdfView);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean dialogUp = dialog != null && dialog.isShowing();
+        List<String> ads = ScreensTest.adsLog();
         System.out.println(name + (key.isEmpty() ? " with no key" : " with key " + key) + ":");
         System.out.println("  viewer: " + (pdfView.getAssetName() == null ? "empty"
                 : pdfView.getAssetName() + " opened, " + pdfView.getPageCount() + " page(s)"));
-        System.out.println("  no-internet dialog: " + (dialog != null && dialog.isShowing() ? "up" : "not shown"));
-        if (dialog != null && dialog.isShowing()) {
+        System.out.println("  no-internet dialog: " + (dialogUp ? "up" : "not shown"));
+        if (dialogUp) {
             dialog.findViewById(R.id.retry).performClick();
             System.out.println("  retry clicked: screen " + (screen.isFinishing() ? "finished" : "still open"));
         }
-        System.out.println("  ads: " + (ScreensTest.adsLog().isEmpty() ? "none requested" : String.join("; ", ScreensTest.adsLog())));
+        System.out.println("  ads: " + (ads.isEmpty() ? "none requested" : String.join("; ", ads)));
     }
 }
