@@ -24,6 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class ShowLes1 extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     PDFView pdfView;
+    Handler adHandler = new Handler();
 
     /**
      * Offline starts show only a blocking dialog, and neither the PDF nor an ad is loaded.
@@ -116,7 +117,7 @@ public class ShowLes1 extends AppCompatActivity {
             }
         });
         // Show the interstitial after a delay if it has loaded by then
-        new Handler().postDelayed(new Runnable() {
+        this.adHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 70000 ms is 70 seconds. An ad that loads after this check is never shown by this
@@ -128,6 +129,13 @@ public class ShowLes1 extends AppCompatActivity {
                 }
             }
         }, 70000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The delayed show must not run on, or keep alive, a screen that is gone
+        this.adHandler.removeCallbacksAndMessages(null);
     }
 
     public boolean isOnline() {

@@ -24,6 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class ShowLes12 extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     PDFView pdfView;
+    Handler adHandler = new Handler();
     ProgressBar progressBar;
     TextView textView1;
     TextView textView2;
@@ -137,7 +138,7 @@ public class ShowLes12 extends AppCompatActivity {
             }
         });
         // Show the interstitial after a delay if it has loaded by then
-        new Handler().postDelayed(new Runnable() {
+        this.adHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 70000 ms is 70 seconds. This check runs once, so an ad loaded after it is never
@@ -149,5 +150,12 @@ public class ShowLes12 extends AppCompatActivity {
                 }
             }
         }, 70000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The delayed show must not run on, or keep alive, a screen that is gone
+        this.adHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -70,12 +70,14 @@ public class ScreensTest {
     }
 
     @Test
-    public void interstitialIsShownAfterSeventySeconds() {
+    public void interstitialIsShownAfterSeventySecondsOnlyOnALiveScreen() {
         ShowLes12 screen = start(ShowLes12.class, 0);
+        ShowLes10 left = Robolectric.buildActivity(ShowLes10.class).setup().destroy().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(69));
         assertNotNull(screen.mInterstitialAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(screen.mInterstitialAd);
+        assertNotNull(left.mInterstitialAd);
         assertTrue(adsLog().get(adsLog().size() - 1).startsWith("interstitial shown"));
     }
 
