@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,7 +32,7 @@ public class ShowLes1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_les1);
-        this.pdfView = (PDFView) findViewById(R.id.pdfView);
+        this.pdfView = findViewById(R.id.pdfView);
         // The ads SDK is initialized here, before loadInterAds can request an interstitial.
         MobileAds.initialize(this);
         if (isOnline()) {
@@ -45,7 +44,7 @@ public class ShowLes1 extends AppCompatActivity {
         // With cancel disabled, the back key cannot dismiss the dialog, so the retry view is the
         // only way out.
         dialog.setCancelable(false);
-        ((TextView) dialog.findViewById(R.id.retry)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry closes this screen; it does not check the connection again.

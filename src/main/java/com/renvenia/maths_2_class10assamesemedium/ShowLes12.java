@@ -36,7 +36,7 @@ public class ShowLes12 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_les12);
-        this.pdfView = (PDFView) findViewById(R.id.pdfView);
+        this.pdfView = findViewById(R.id.pdfView);
         if (isOnline()) {
             pdfShow();
             return;
@@ -57,7 +57,7 @@ public class ShowLes12 extends AppCompatActivity {
         // Cancel is disabled, so the back key cannot close the dialog and the retry view is the
         // only exit.
         dialog.setCancelable(false);
-        ((TextView) dialog.findViewById(R.id.retry)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry finishes the screen and does not recheck the network.
