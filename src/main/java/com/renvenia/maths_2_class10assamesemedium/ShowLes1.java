@@ -1,6 +1,7 @@
 package com.renvenia.maths_2_class10assamesemedium;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -138,9 +139,9 @@ public class ShowLes1 extends AppCompatActivity {
     }
 
     public boolean isOnline() {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. getActiveNetworkInfo
-        // returns null when there is no default network, so null is tested first.
-        ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService("connectivity");
+        // getActiveNetworkInfo returns null when there is no default network, so null is tested first.
+        ConnectivityManager cm =
+                (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         return netInfo != null && netInfo.isAvailable() && netInfo.isConnected();
     }

@@ -1,6 +1,7 @@
 package com.renvenia.maths_2_class10assamesemedium;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -45,14 +46,13 @@ public class ShowLes10 extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_no_intetnet);
         // These views are never bound, so guard against null
         if (this.progressBar != null) {
-            // 8 is View.GONE.
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
         if (this.textView1 != null) {
-            this.textView1.setVisibility(8);
+            this.textView1.setVisibility(View.GONE);
         }
         if (this.textView2 != null) {
-            this.textView2.setVisibility(8);
+            this.textView2.setVisibility(View.GONE);
         }
         // Cancel is disabled, so the back key cannot dismiss the dialog and the retry view is the
         // only exit.
@@ -85,9 +85,9 @@ public class ShowLes10 extends AppCompatActivity {
     }
 
     public boolean isOnline() {
-        // "connectivity" equals Context.CONNECTIVITY_SERVICE. A null result means there is no
-        // default network.
-        ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService("connectivity");
+        // A null result means there is no default network.
+        ConnectivityManager cm =
+                (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         return netInfo != null && netInfo.isAvailable() && netInfo.isConnected();
     }
