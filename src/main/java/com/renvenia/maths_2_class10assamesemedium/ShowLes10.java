@@ -93,8 +93,8 @@ public class ShowLes10 extends AppCompatActivity {
     }
 
     private void loadInterAds() {
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        InterstitialAd.load(this, getString(R.string.InterAds), adRequest1, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.InterAds), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
